@@ -1,0 +1,1 @@
+package com.ru.rucontacts.data.dataClasses

@@ -1,0 +1,16 @@
+package com.ru.rucontacts.network.api
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitHelper {
+    private const val BASE_URL="https://contacts.example/contacts/public/api/"
+
+    /**
+     * Builds a new Retrofit on every call. Default Gson maps JSON keys to property names exactly.
+     */
+    fun getInstance():Retrofit{
+        return Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).build()
+
+    }
+}

@@ -1,0 +1,76 @@
+package com.ru.rucontacts.utils
+
+import com.ru.rucontacts.data.dataClasses.ProfileListData
+import com.ru.rucontacts.data.db.Employee
+
+class EmployeeListProcessor {
+    companion object{
+        @Synchronized
+        fun employeeToProfileListData(emList:List<Employee>):List<ProfileListData>{
+
+            val admin = mutableListOf<Employee>()
+            val teachers = mutableListOf<Employee>()
+            val officers = mutableListOf<Employee>()
+            val staffs = mutableListOf<Employee>()
+            val extras = mutableListOf<Employee>()
+
+            // Any employeeType other than these five codes is dropped from the result.
+            emList.forEach {
+                when {
+                    (it.employeeType == "1") -> {teachers.add(it)}
+                    (it.employeeType == "10") -> {officers.add(it)}
+                    ( it.employeeType == "20" ) -> {staffs.add(it)}
+                    (it.employeeType == "100") -> {admin.add(it)}
+                    (it.employeeType == "200") -> {extras.add(it)}
+                }
+
+            }
+            var adm = "Administration"
+
+            // The title becomes "Chairman" only when teachers exist and the first admin's
+            // designation contains it, case-insensitively.
+            if (teachers.isEmpty().not() && admin.size >0){
+           if( admin[0].designation.lowercase().contains("chairman")){
+               adm = "Chairman"
+           }}
+
+            val temp = mutableListOf<ProfileListData>()
+            // Sections always come in this order: admin, teachers, officers, staffs, extras. Empty
+            // groups are left out, and extras have an empty title.
+            if (admin.size>0){ temp.add(ProfileListData(title = adm,empList = admin)) }
+            if (teachers.size>0){ temp.add(ProfileListData(title = "Teachers",empList = teachers)) }
+            if (officers.size>0){ temp.add(ProfileListData(title = "Officers",empList =  officers)) }
+            if (staffs.size>0){temp.add(ProfileListData(title = "Staffs",empList =  staffs))}
+            if (extras.size>0){temp.add(ProfileListData(title = "",empList =  extras))}
+
+            return temp
+        }
+
+        @Synchronized
+        fun emergencyList(emList:List<Employee>):List<ProfileListData>{
+            // Requires a non-empty list, since index 0 throws otherwise.
+            val templ= emList[0].designation
+            val temp = mutableListOf<ProfileListData>()
+
+            // Group employees by designation, keeping insertion order
+            val map: MutableMap<kotlin.String, kotlin.collections.MutableList<Employee>> =
+                java.util.LinkedHashMap()
+            for (item in emList) {
+                var list = map[item.designation]
+                if (list == null) {
+                    list = java.util.ArrayList()
+                    map[item.designation] = list
+                }
+                list.add(item)
+            }
+
+            // One section per designation, in the order each was first seen.
+            map.keys.forEach {
+                try {
+                    temp.add(ProfileListData(it, map[it]!!))
+                } catch (e: Exception) {}
+            }
+            return temp
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.ru.rucontacts.viewmodels
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.ru.rucontacts.data.db.ContactsDatabase
+import com.ru.rucontacts.data.db.Departments
+import com.ru.rucontacts.data.db.Faculty
+import com.ru.rucontacts.data.repositories.DepartmentsRepository
+import com.ru.rucontacts.data.repositories.FacultyRepository
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class SecondaryPageViewModel(application: Application) : AndroidViewModel(application) {
+
+    val departmentsRepository: DepartmentsRepository
+    val facultyRepository: FacultyRepository
+
+    init {
+        val departmentsDao = ContactsDatabase.getDatabase(application).getDepartmentDao()
+        departmentsRepository = DepartmentsRepository(departmentsDao)
+
+        val facultyDao = ContactsDatabase.getDatabase(application).getFacultyDao()
+        facultyRepository = FacultyRepository(facultyDao)
+    }
+
+    /**
+     * The repository write runs on Dispatchers.IO to keep it off the main thread; the returned Job
+     * lets callers wait for or cancel it.
+     */
+    fun deleteDepartment(departments: Departments) = viewModelScope.launch(Dispatchers.IO) {
+        departmentsRepository.delete(departments)
+    }
+
+    fun updateDepartment(departments: Departments) = viewModelScope.launch(Dispatchers.IO) {
+        departmentsRepository.update(departments)
+    }
+
+    private val _departments = MutableLiveData<List<Departments>>()
+    var departments: LiveData<List<Departments>> = _departments
+
+    fun getDepartmentsByUnit(unitName: String) {
+        viewModelScope.launch {
+            // Each call starts another collector that runs until the ViewModel is cleared, and all
+            // of them post into _departments, so the latest emission from any of them is what
+            // observers see.
+            departmentsRepository.getDepartmentsByUnit(unitName).collect {
+                // postValue can be called from any thread and hands the value to the main thread
+                // later, so rapid emissions may collapse into only the last one.
+                _departments.postValue(it)
+            }
+        }
+    }
+
+
+    fun getDepartmentsByNameASC(unitName: String) {
+        viewModelScope.launch {
+            departmentsRepository.getDepartmentsByNameASC(unitName).collect {
+                _departments.postValue(it)
+            }
+        }
+    }
+
+    private val _faculties = MutableLiveData<List<Faculty>>()
+    var faculties: LiveData<List<Faculty>> = _faculties
+
+    fun getAllFaculties() {
+        viewModelScope.launch {
+            facultyRepository.getAllFaculties().collect {
+                _faculties.postValue(it)
+            }
+        }
+    }
+
+    fun getDepartmentsByList(officeCodeList: List<String>) {
+        viewModelScope.launch {
+            departmentsRepository.getDepartmentsByLists(officeCodeList).collect {
+                _departments.postValue(it)
+            }
+        }
+    }
+
+    // Posts a fixed "Departments" header row and a "Faculty Office" row for the given list
+    fun getFacultyCatagory(from: Long, dptName: String, dptList: String) {
+        val list = ArrayList<Departments>()
+        list.add(Departments(-1L, "Departments", dptList, "-2", "-2"))
+        list.add(
+                Departments(
+                        from,
+                        "Faculty Office",
+                        dptList,
+                        "-1",
+                        "0"
+                )
+        )
+        // This replaces the current list outright, and any still-running collector can overwrite
+        // it on its next emission.
+        _departments.postValue(list)
+    }
+    
+}
