@@ -119,55 +119,55 @@ public final class FragmentHome2Binding implements ViewBinding {
     // The first missing view breaks out of this block. The return is reached only when all
     // thirteen views are found.
     missingId: {
-      id = R.id.home_administration;
+      id = R.id.homeAdministration;
       CardView homeAdministration = ViewBindings.findChildViewById(rootView, id);
       if (homeAdministration == null) {
         break missingId;
       }
 
-      id = R.id.home_city;
+      id = R.id.homeCity;
       CardView homeCity = ViewBindings.findChildViewById(rootView, id);
       if (homeCity == null) {
         break missingId;
       }
 
-      id = R.id.home_departments;
+      id = R.id.homeDepartments;
       CardView homeDepartments = ViewBindings.findChildViewById(rootView, id);
       if (homeDepartments == null) {
         break missingId;
       }
 
-      id = R.id.home_emergency;
+      id = R.id.homeEmergency;
       CardView homeEmergency = ViewBindings.findChildViewById(rootView, id);
       if (homeEmergency == null) {
         break missingId;
       }
 
-      id = R.id.home_facilities;
+      id = R.id.homeFacilities;
       CardView homeFacilities = ViewBindings.findChildViewById(rootView, id);
       if (homeFacilities == null) {
         break missingId;
       }
 
-      id = R.id.home_facultyOffices;
+      id = R.id.homeFacultyOffices;
       CardView homeFacultyOffices = ViewBindings.findChildViewById(rootView, id);
       if (homeFacultyOffices == null) {
         break missingId;
       }
 
-      id = R.id.home_halls;
+      id = R.id.homeHalls;
       CardView homeHalls = ViewBindings.findChildViewById(rootView, id);
       if (homeHalls == null) {
         break missingId;
       }
 
-      id = R.id.home_institues;
+      id = R.id.homeInstitues;
       CardView homeInstitues = ViewBindings.findChildViewById(rootView, id);
       if (homeInstitues == null) {
         break missingId;
       }
 
-      id = R.id.home_office;
+      id = R.id.homeOffice;
       CardView homeOffice = ViewBindings.findChildViewById(rootView, id);
       if (homeOffice == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class FragmentHome2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.home_schools;
+      id = R.id.homeSchools;
       CardView homeSchools = ViewBindings.findChildViewById(rootView, id);
       if (homeSchools == null) {
         break missingId;

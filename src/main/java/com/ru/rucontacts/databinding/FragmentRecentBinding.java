@@ -66,16 +66,16 @@ public final class FragmentRecentBinding implements ViewBinding {
   @NonNull
   public static FragmentRecentBinding bind(@NonNull View rootView) {
     // Holds the last id tried. The message names the first missing view in the order
-    // recent_frag_tv, recent_middle_icon, recentRV.
+    // recentFragTV, recentMiddleIcon, recentRV.
     int id;
     missingId: {
-      id = R.id.recent_frag_tv;
+      id = R.id.recentFragTV;
       TextView recentFragTV = ViewBindings.findChildViewById(rootView, id);
       if (recentFragTV == null) {
         break missingId;
       }
 
-      id = R.id.recent_middle_icon;
+      id = R.id.recentMiddleIcon;
       ImageView recentMiddleIcon = ViewBindings.findChildViewById(rootView, id);
       if (recentMiddleIcon == null) {
         break missingId;

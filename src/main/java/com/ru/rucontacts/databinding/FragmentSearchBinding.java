@@ -77,10 +77,10 @@ public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   public static FragmentSearchBinding bind(@NonNull View rootView) {
     // Holds the last id tried, so the exception names the first missing view. The lookup order is
-    // searchButton_SV, searchCard, searchListRV, searh_frag_tv, searh_middle_icon.
+    // searchButtonSV, searchCard, searchListRV, searhFragTV, searhMiddleIcon.
     int id;
     missingId: {
-      id = R.id.searchButton_SV;
+      id = R.id.searchButtonSV;
       SearchView searchButtonSV = ViewBindings.findChildViewById(rootView, id);
       if (searchButtonSV == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class FragmentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.searh_frag_tv;
+      id = R.id.searhFragTV;
       TextView searhFragTV = ViewBindings.findChildViewById(rootView, id);
       if (searhFragTV == null) {
         break missingId;
       }
 
-      id = R.id.searh_middle_icon;
+      id = R.id.searhMiddleIcon;
       ImageView searhMiddleIcon = ViewBindings.findChildViewById(rootView, id);
       if (searhMiddleIcon == null) {
         break missingId;

@@ -17,7 +17,7 @@ class EmployeeDataToEmployeeListAPI {
     fun toEmployee(employees: Employees,type:String):Employee{
         return Employee(employees.salaryID.toLong(),employees.dept_code.toLong(), Utils.naIFEmpty(Utils.toSplitCamaleCase( employees.fullNameNew)),Utils.naIFEmpty(Utils.toSplitCamaleCase( employees.designation)),
             Utils.naIFEmpty(Utils.toSplitCamaleCase( employees.dept_name)),Utils.naIFEmpty( employees.office_address),Utils.naIFEmpty(employees.emaill),
-            Utils.naIFEmpty(employees.mobile_no),employees.officeSRINDEX,type,0,0,employees.dbuid,
+            Utils.naIFEmpty(employees.mobile_no),employees.officeSRINDEX.toLong(),type,0,0,employees.dbuid.toLong(),
             Utils.employeeDesToRankId(employees.designation))
     }
 

@@ -37,11 +37,11 @@ class EmployeeListProcessor {
             val temp = mutableListOf<ProfileListData>()
             // Sections always come in this order: admin, teachers, officers, staffs, extras. Empty
             // groups are left out, and extras have an empty title.
-            if (admin.size>0){ temp.add(ProfileListData(title = adm,empList = admin)) }
-            if (teachers.size>0){ temp.add(ProfileListData(title = "Teachers",empList = teachers)) }
-            if (officers.size>0){ temp.add(ProfileListData(title = "Officers",empList =  officers)) }
-            if (staffs.size>0){temp.add(ProfileListData(title = "Staffs",empList =  staffs))}
-            if (extras.size>0){temp.add(ProfileListData(title = "",empList =  extras))}
+            if (admin.size>0){ temp.add(ProfileListData(employeeType = adm,employeeList = admin)) }
+            if (teachers.size>0){ temp.add(ProfileListData(employeeType = "Teachers",employeeList = teachers)) }
+            if (officers.size>0){ temp.add(ProfileListData(employeeType = "Officers",employeeList =  officers)) }
+            if (staffs.size>0){temp.add(ProfileListData(employeeType = "Staffs",employeeList =  staffs))}
+            if (extras.size>0){temp.add(ProfileListData(employeeType = "",employeeList =  extras))}
 
             return temp
         }

@@ -9,7 +9,7 @@ class ExtraToEmployee {
             val range = "1000000000000".toLong()
             return Employee(
                 item.id.toLong()+item.category_id+range,
-                item.category_id,Utils.naIFEmpty( Utils.toSplitCamaleCase(item.officename)),Utils.naIFEmpty( Utils.toSplitCamaleCase(item.officeno)),
+                item.category_id.toLong(),Utils.naIFEmpty( Utils.toSplitCamaleCase(item.officename)),Utils.naIFEmpty( Utils.toSplitCamaleCase(item.officeno)),
                 Utils.naIFEmpty( Utils.toSplitCamaleCase(type)), "na",Utils.toSplitCamaleCase(item.email),
                 Utils.toSplitCamaleCase(item.cell_no),range,"200",0,0,0,0
             )

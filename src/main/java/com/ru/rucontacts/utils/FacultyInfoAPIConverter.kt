@@ -10,7 +10,7 @@ class FacultyInfoAPIConverter {
          */
         fun listOfOfficeCodes(response: FacultyInfo):List<Long>{
             return  response.map {
-                it.office_code
+                it.office_code.toLong()
             }
         }
 
@@ -18,7 +18,7 @@ class FacultyInfoAPIConverter {
             val tmpList= mutableListOf<Faculty>()
             reponse.forEach {
                 // The numeric id is stored as a string.
-                val tmpitem = Faculty(it.office_code, it.faculty_name,it.depts,it.id.toString())
+                val tmpitem = Faculty(it.office_code.toLong(), it.faculty_name,it.depts,it.id.toString())
                 tmpList.add(tmpitem)
             }
             return  tmpList

@@ -45,9 +45,9 @@ class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(ap
     init {
         // A failure here is only logged, and the database repository below is still built.
         try {
-            val retrofitService = RetrofitHelper.instance.create(EmployeeService::class.java)
+            val retrofitService = RetrofitHelper.getInstance().create(EmployeeService::class.java)
             repositoryAPI= EmployeeRepositoryAPI(retrofitService)
-            val retrofitEmployeeDataService = EmployeeDataRetrofitHelper.instance.create(
+            val retrofitEmployeeDataService = EmployeeDataRetrofitHelper.getInstance().create(
                 EmployeeDataService::class.java)
             employeeDataRespositoryAPI = EmployeeDataRepositoryAPI(retrofitEmployeeDataService)
         }catch (e:Exception){
@@ -55,7 +55,7 @@ class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(ap
         }
         // This runs outside the try, so local contacts stay available even when the Retrofit setup
         // fails.
-        val employeeDao = ContactsDatabase.getDatabase(application).employeeDao
+        val employeeDao = ContactsDatabase.getDatabase(application).getEmployeeDao()
         repositoryEmployee = EmployeeRepository(employeeDao)
 
     }

@@ -26,7 +26,7 @@ class ProfileListViewModel(application: Application) : AndroidViewModel(applicat
     val repository: EmployeeRepository
 
     init {
-        val employeeDao = ContactsDatabase.getDatabase(application).employeeDao
+        val employeeDao = ContactsDatabase.getDatabase(application).getEmployeeDao()
         repository = EmployeeRepository(employeeDao)
     }
 

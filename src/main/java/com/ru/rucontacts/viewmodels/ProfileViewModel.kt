@@ -33,7 +33,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     val repository : EmployeeRepository
 
     init {
-        val dao = ContactsDatabase.getDatabase(application).employeeDao
+        val dao = ContactsDatabase.getDatabase(application).getEmployeeDao()
         repository = EmployeeRepository(dao)
     }
 

@@ -23,7 +23,7 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
     val repository : EmployeeRepository
 
     init {
-        val employeeDao = ContactsDatabase.getDatabase(application).employeeDao
+        val employeeDao = ContactsDatabase.getDatabase(application).getEmployeeDao()
         repository = EmployeeRepository(employeeDao)
     }
 

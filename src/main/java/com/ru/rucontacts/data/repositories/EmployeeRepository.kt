@@ -60,10 +60,10 @@ class EmployeeRepository(private val employeeDao: EmployeeDao) {
         for(item in employee)
             employeeDao.parialUpdate(
                 item.salaryID,
-                item.OfficeID,
+                item.officeID,
                 item.fullNameNew,
-                item.Designation,
-                item.DepartmentName,
+                item.designation,
+                item.departmentName,
                 item.office_address,
                 item.emails,
                 item.cellNos,

@@ -1,10 +1,12 @@
 package com.ru.rucontacts.network.dataClasses
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Names are kept as written; equality and destructuring follow this declaration order.
  */
 data class Employees(
-    val Designation: String,
+    @SerializedName("Designation") val designation: String,
     val SRINDEX: Int,
     val officeSRINDEX: Int,
     val dbuid: Int,

@@ -13,7 +13,7 @@ class EmployeeDataRepositoryAPI(private val employeeDataService: EmployeeDataSer
         key: String?,
         headerData: String?
     ):Response<EmployeePhoto> {
-        return employeeDataService.getEmployeeProfile(key,headerData)
+        return employeeDataService.getEmployeeProfile(key!!,headerData!!)
     }
 
 

@@ -14,7 +14,7 @@ class EmployeeRepositoryAPI(private val employeeService: EmployeeService) {
         designation: String?,
         dptCode: String?
     ): Response<EmployeeData> {
-        return employeeService.getByDptAndDesignation(designation,dptCode)
+        return employeeService.getByDptAndDesignation(designation!!,dptCode!!)
     }
 
 

@@ -15,7 +15,7 @@ class ExtraRepositoryAPI (private val extraContactSerrvice: ExtraContactSerrvice
     suspend fun getExtraByType(
         type: String?
     ):Response<ExtraContacts> {
-        return extraContactSerrvice.getByType(type)
+        return extraContactSerrvice.getByType(type!!)
     }
     suspend fun getAdditionalEmployee():Response<AdditionalEmployee> {
         return extraContactSerrvice.getAdditionalEmployee()

@@ -83,7 +83,7 @@ class FavoriteFragment : Fragment() {
 
         })
         //onItem click
-        adapter.setListchner(object : FavoriteRVAdapter.Listener{
+        adapter.listchner = (object : FavoriteRVAdapter.Listener{
             override fun onProfileClick(employee: Employee) {
                 sid=employee.salaryID.toString()
                 val argsBundle=Bundle()

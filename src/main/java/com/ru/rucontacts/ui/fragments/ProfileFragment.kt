@@ -68,7 +68,7 @@ class ProfileFragment : Fragment() {
         // observer is registered.
         viewModel.getEmployee(sid!!)
 
-        viewModel.getEmployee().observe(viewLifecycleOwner, Observer {
+        viewModel.employee.observe(viewLifecycleOwner, Observer {
             employee = it
             // Any non-zero favorite value counts as a favorite.
             if (it.favorite != 0L){
@@ -102,7 +102,7 @@ class ProfileFragment : Fragment() {
             }
         })
 
-        viewModel.get_fav().observe(viewLifecycleOwner, Observer {
+        viewModel._fav.observe(viewLifecycleOwner, Observer {
             // A null value is treated the same as a non-zero one and reports "Added".
             if (it ==null || it != 0){
 
@@ -122,7 +122,7 @@ class ProfileFragment : Fragment() {
             }
         })
 
-        viewModel.getContactList().observe(viewLifecycleOwner, Observer {
+        viewModel.contactList.observe(viewLifecycleOwner, Observer {
             adapter.updateList(it)
         })
         // The SID must also parse as a Long, or this throws a NumberFormatException.
@@ -130,7 +130,7 @@ class ProfileFragment : Fragment() {
 
         apiViewModel.getEmployeeProfile("$sidNRU")
 
-        apiViewModel.getEmployeePhoto().observe(viewLifecycleOwner, Observer {
+        apiViewModel.employeePhoto.observe(viewLifecycleOwner, Observer {
             // The photo arrives from the API as a base64 string and is decoded to a bitmap here.
             val mBitmap = PhotoConverter.base64toBitmap(it.user.photo)
             pBinding.profileImage.setImageBitmap(mBitmap)
@@ -159,7 +159,7 @@ class ProfileFragment : Fragment() {
         }
 
 
-        adapter.setListchner(object : ProfileContactDetailsRVAdapter.Listener {
+        adapter.listchner = (object : ProfileContactDetailsRVAdapter.Listener {
             override fun onCallClick(basicContactData: BasicContactData) {
                 initiateCall(basicContactData)
             }
@@ -206,23 +206,23 @@ class ProfileFragment : Fragment() {
             ContactsContract.Intents.Insert.ACTION
         ).apply {
             type = ContactsContract.RawContacts.CONTENT_TYPE
-            if (viewModel.getCell().size > 0){
-                putExtra(ContactsContract.Intents.Insert.PHONE, viewModel.getCell()[0] as String?)
+            if (viewModel.cell.size > 0){
+                putExtra(ContactsContract.Intents.Insert.PHONE, viewModel.cell[0] as String?)
             }
-            if (viewModel.getCell().size > 1){
-                putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, viewModel.getCell()[1] as String?)
+            if (viewModel.cell.size > 1){
+                putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, viewModel.cell[1] as String?)
             }
-            if (viewModel.getCell().size > 2){
-                putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE, viewModel.getCell()[2] as String?)
+            if (viewModel.cell.size > 2){
+                putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE, viewModel.cell[2] as String?)
             }
-            if (viewModel.getEmail().size > 0){
-                putExtra(ContactsContract.Intents.Insert.EMAIL, viewModel.getEmail()[0] as String?)
+            if (viewModel.email.size > 0){
+                putExtra(ContactsContract.Intents.Insert.EMAIL, viewModel.email[0] as String?)
             }
-            if (viewModel.getEmail().size > 1){
-                putExtra(ContactsContract.Intents.Insert.SECONDARY_EMAIL, viewModel.getEmail()[1] as String?)
+            if (viewModel.email.size > 1){
+                putExtra(ContactsContract.Intents.Insert.SECONDARY_EMAIL, viewModel.email[1] as String?)
             }
-            if (viewModel.getEmail().size > 2){
-                putExtra(ContactsContract.Intents.Insert.TERTIARY_EMAIL, viewModel.getEmail()[2] as String?)
+            if (viewModel.email.size > 2){
+                putExtra(ContactsContract.Intents.Insert.TERTIARY_EMAIL, viewModel.email[2] as String?)
             }
             putExtra(ContactsContract.Intents.Insert.NAME, employee.fullNameNew)
         }

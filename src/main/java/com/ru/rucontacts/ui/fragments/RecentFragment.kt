@@ -76,7 +76,7 @@ class RecentFragment : Fragment() {
         }
 
 
-        adapter.setListchner(object : RecentRVAdapter.Listener{
+        adapter.listchner = (object : RecentRVAdapter.Listener{
 
             override fun onProfileClick(employee: Employee) {
                 // ProfileFragment receives the salary ID as a String under the key "SID".

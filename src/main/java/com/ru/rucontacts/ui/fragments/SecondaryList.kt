@@ -127,7 +127,7 @@ class SecondaryList : Fragment() {
             }
 
         }
-        adapter.setListchner(object: SecondaryPageRVAdapter.Listener{
+        adapter.listchner = (object: SecondaryPageRVAdapter.Listener{
             override fun onItemClick(dept: Departments) {
 
                 var deptName= dept.departmentName
