@@ -11,7 +11,8 @@ object EmployeeDataRetrofitHelper {
      * paths append to it.
      */
     fun getInstance():Retrofit{
-        return Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).build()
+        // Setting: system property "rucontacts.profileApi" replaces BASE_URL (e.g. the local stub).
+        return Retrofit.Builder().baseUrl(System.getProperty("rucontacts.profileApi", BASE_URL)).addConverterFactory(GsonConverterFactory.create()).build()
 
     }
 }

@@ -10,7 +10,8 @@ object ExtraRetrofitHelper {
      * Same base URL as RetrofitHelper. A new instance is built on every call.
      */
     fun getInstance():Retrofit{
-        return Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).build()
+        // Setting: system property "rucontacts.contactsApi" replaces BASE_URL (e.g. the local stub).
+        return Retrofit.Builder().baseUrl(System.getProperty("rucontacts.contactsApi", BASE_URL)).addConverterFactory(GsonConverterFactory.create()).build()
 
     }
 }

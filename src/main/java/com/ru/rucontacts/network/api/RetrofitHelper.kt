@@ -10,7 +10,8 @@ object RetrofitHelper {
      * Builds a new Retrofit on every call. Default Gson maps JSON keys to property names exactly.
      */
     fun getInstance():Retrofit{
-        return Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).build()
+        // Setting: system property "rucontacts.contactsApi" replaces BASE_URL (e.g. the local stub).
+        return Retrofit.Builder().baseUrl(System.getProperty("rucontacts.contactsApi", BASE_URL)).addConverterFactory(GsonConverterFactory.create()).build()
 
     }
 }
