@@ -155,6 +155,10 @@ class AppScreensTest {
         tapCard(R.id.homeCity)
         settle { activity.findViewById<RecyclerView>(R.id.profileListPlain).childCount == 2 }
         assertEquals("Rajshahi City", title())
+        // A city contact has no photo at the profile API; its profile still opens.
+        tapRow(R.id.profileListPlain, R.id.rvListNameGen, "City Hospital")
+        settle { activity.findViewById<TextView>(R.id.profileName)?.text.toString() == "City Hospital" }
+        assertEquals("City Hospital", activity.findViewById<TextView>(R.id.profileName).text.toString())
     }
 
     @Test
