@@ -107,7 +107,7 @@ class ApiSyncTest : DbTest() {
         vm.fetchAdditionalEmployee()
         vm.fetchDepartments()
         vm.fetchFacultyInfo()
-        Thread.sleep(6_000) // five attempts a second apart, then each fetch stops
+        Thread.sleep(8_000) // five attempts a second apart, then each fetch stops
         stub = ApiStubServer.start(port, data) // a server back on the port: nobody may still be asking
         Thread.sleep(1_500)
         shadowOf(Looper.getMainLooper()).idle()

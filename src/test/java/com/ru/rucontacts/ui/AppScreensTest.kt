@@ -1,25 +1,17 @@
 package com.ru.rucontacts.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ru.rucontacts.R
-import com.ru.rucontacts.data.db.ContactsDatabase
-import com.ru.rucontacts.stubs.ApiStubServer
 import com.ru.rucontacts.ui.activities.AboutActivity
-import com.ru.rucontacts.ui.activities.MainActivity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,46 +19,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.nio.file.Paths
 
 /** Jobs 1-5, 10 and 11 of the app, each started from MainActivity against the stub's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // tall enough that every list row is laid out
-class AppScreensTest {
-    companion object {
-        private lateinit var stub: ApiStubServer
-
-        @BeforeClass @JvmStatic
-        fun startStub() {
-            stub = ApiStubServer.start(0, Paths.get("stubs/data/directory.json"))
-            System.setProperty("rucontacts.contactsApi", stub.contactsUrl())
-            System.setProperty("rucontacts.profileApi", stub.profileUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStub() = stub.stop()
-    }
-
-    private val db = ContactsDatabase.getDatabase(ApplicationProvider.getApplicationContext())
-    private lateinit var activity: MainActivity
-
+class AppScreensTest : ScreenTest() {
     @Before
-    fun start() {
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun awaitSync() {
         // The start's sync fills the tables the screens read.
         settle { runBlocking { db.getDepartmentDao().getDepartmentsByUnit("DEPARTMENTS").first().size == 3 &&
             db.getFacultyDao().getAllFaculties().first().size == 2 } }
-    }
-
-    /** Runs the main looper while background work lands: until condition holds (10 s at most), or for 0.5 s. */
-    private fun settle(condition: (() -> Boolean)? = null) {
-        val end = System.currentTimeMillis() + if (condition == null) 500 else 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition?.invoke() == true) return
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
     }
 
     private fun title() = activity.findViewById<TextView>(R.id.actionbarTV).text.toString()

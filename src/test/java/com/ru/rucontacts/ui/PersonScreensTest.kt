@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.provider.ContactsContract.Intents.Insert
 import android.view.View
 import android.view.ViewGroup
@@ -15,63 +14,25 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ru.rucontacts.R
-import com.ru.rucontacts.data.db.ContactsDatabase
 import com.ru.rucontacts.data.db.Employee
-import com.ru.rucontacts.stubs.ApiStubServer
-import com.ru.rucontacts.ui.activities.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.nio.file.Paths
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlin.concurrent.thread
 
 /** Jobs 6-9: a person's profile and the Favorite, Recent and Search tabs, from MainActivity against the stub. */
 @RunWith(RobolectricTestRunner::class)
-class PersonScreensTest {
-    companion object {
-        private lateinit var stub: ApiStubServer
-
-        @JvmStatic @BeforeClass fun startStub() {
-            stub = ApiStubServer.start(0, Paths.get("stubs/data/directory.json"))
-            System.setProperty("rucontacts.contactsApi", stub.contactsUrl())
-            System.setProperty("rucontacts.profileApi", stub.profileUrl())
-        }
-
-        @JvmStatic @AfterClass fun stopStub() = stub.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val dao get() = ContactsDatabase.getDatabase(app).getEmployeeDao()
-    private val screen = Robolectric.buildActivity(MainActivity::class.java)
-    private val activity get() = screen.get()
-
-    @Before fun start() {
-        thread { ContactsDatabase.getDatabase(app).clearAllTables() }.join()
-        screen.setup()
-    }
-
-    @After fun close() { screen.pause().stop().destroy() }
-
-    private fun settle(condition: () -> Boolean) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (condition()) return; Thread.sleep(50) }
-        throw AssertionError("timed out")
-    }
+class PersonScreensTest : ScreenTest() {
+    private val dao get() = db.getEmployeeDao()
 
     private fun find(v: View, text: String): TextView? = when {
         v is TextView && v.isShown && v.text.toString().equals(text, true) -> v
