@@ -89,8 +89,8 @@ class ApiSyncTest : DbTest() {
         val vm = vm<EmployeeDataFeatchViewModel>()
         vm.getEmployeeProfile("2001")
         val photo = awaitValue(vm.employeePhoto) { true }
-        assertEquals(listOf<Any>(1, "2001"), listOf(photo.success, photo.user.salaryID))
-        val bitmap = PhotoConverter.base64toBitmap(photo.user.photo)
+        assertEquals(listOf<Any>(1, "2001"), listOf(photo.success, photo.user!!.salaryID))
+        val bitmap = PhotoConverter.base64toBitmap(photo.user!!.photo)
         assertEquals(listOf(4, 3), listOf(bitmap.width, bitmap.height))
     }
 

@@ -5,5 +5,5 @@ package com.ru.rucontacts.network.dataClasses
  */
 data class EmployeePhoto(
     val success: Int,
-    val user: User
+    val user: User?
 )

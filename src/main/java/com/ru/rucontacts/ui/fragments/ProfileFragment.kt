@@ -132,7 +132,7 @@ class ProfileFragment : Fragment() {
 
         apiViewModel.employeePhoto.observe(viewLifecycleOwner, Observer {
             // The photo arrives from the API as a base64 string and is decoded to a bitmap here.
-            val mBitmap = PhotoConverter.base64toBitmap(it.user.photo)
+            val mBitmap = PhotoConverter.base64toBitmap(it.user?.photo ?: return@Observer)
             pBinding.profileImage.setImageBitmap(mBitmap)
         })
 
