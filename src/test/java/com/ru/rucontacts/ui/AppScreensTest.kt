@@ -1,8 +1,11 @@
 package com.ru.rucontacts.ui
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ru.rucontacts.R
@@ -135,6 +138,25 @@ class AppScreensTest : ScreenTest() {
         assertEquals("https://developer.example/", shadowOf(about).nextStartedActivity.dataString)
         about.findViewById<View>(R.id.actionbarLogoBack).performClick()
         assertTrue(about.isFinishing)
+    }
+
+    @Test
+    fun aboutNightSwitchTurnsNightModeOnAndOff() {
+        tapCard(R.id.actionbarInfo)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        try {
+            for (night in listOf(true, false)) {
+                about.get().findViewById<View>(R.id.aboutNightLigtSwitch).performClick()
+                settle() // AppCompat recreates About in the new mode
+                assertEquals(if (night) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO,
+                    AppCompatDelegate.getDefaultNightMode())
+                val uiMode = about.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+                assertEquals(if (night) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO, uiMode)
+                assertEquals(night, about.get().findViewById<SwitchCompat>(R.id.aboutNightLigtSwitch).isChecked)
+            }
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        }
     }
 
     @Test

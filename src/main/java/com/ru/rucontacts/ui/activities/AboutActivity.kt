@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import com.ru.rucontacts.databinding.ActivityAboutBinding
 
 class AboutActivity : AppCompatActivity() {
@@ -37,8 +38,12 @@ class AboutActivity : AppCompatActivity() {
         }
 
 
-        // Toggling the switch does nothing
-        binding.aboutActionbar.aboutNightLigtSwitch.setOnCheckedChangeListener { _, _ ->
+        binding.aboutActionbar.aboutNightLigtSwitch.isChecked =
+            AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
+        binding.aboutActionbar.aboutNightLigtSwitch.setOnCheckedChangeListener { _, isChecked ->
+            AppCompatDelegate.setDefaultNightMode(
+                if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+            )
         }
     }
 
