@@ -46,7 +46,7 @@ class ProfileListRVParentAdapter(
         } else {
             holder.viewDataBinding.profileListTitle.visibility = View.VISIBLE
         }
-        adapterR.updateList(allList[position].employeeList)
+        (holder.viewDataBinding.profileListChildRV.adapter as ProfileListRVChildAdapter).updateList(allList[position].employeeList)
     }
 
     override fun getItemCount(): Int {

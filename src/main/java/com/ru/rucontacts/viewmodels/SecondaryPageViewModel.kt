@@ -14,6 +14,7 @@ import com.ru.rucontacts.data.repositories.DepartmentsRepository
 import com.ru.rucontacts.data.repositories.FacultyRepository
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -45,11 +46,13 @@ class SecondaryPageViewModel(application: Application) : AndroidViewModel(applic
     private val _departments = MutableLiveData<List<Departments>>()
     var departments: LiveData<List<Departments>> = _departments
 
+    // The collector of the last department query; the next query or page cancels it, so only the
+    // list asked for last reaches _departments.
+    private var departmentsJob: Job? = null
+
     fun getDepartmentsByUnit(unitName: String) {
-        viewModelScope.launch {
-            // Each call starts another collector that runs until the ViewModel is cleared, and all
-            // of them post into _departments, so the latest emission from any of them is what
-            // observers see.
+        departmentsJob?.cancel()
+        departmentsJob = viewModelScope.launch {
             departmentsRepository.getDepartmentsByUnit(unitName).collect {
                 // postValue can be called from any thread and hands the value to the main thread
                 // later, so rapid emissions may collapse into only the last one.
@@ -60,7 +63,8 @@ class SecondaryPageViewModel(application: Application) : AndroidViewModel(applic
 
 
     fun getDepartmentsByNameASC(unitName: String) {
-        viewModelScope.launch {
+        departmentsJob?.cancel()
+        departmentsJob = viewModelScope.launch {
             departmentsRepository.getDepartmentsByNameASC(unitName).collect {
                 _departments.postValue(it)
             }
@@ -79,7 +83,8 @@ class SecondaryPageViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun getDepartmentsByList(officeCodeList: List<String>) {
-        viewModelScope.launch {
+        departmentsJob?.cancel()
+        departmentsJob = viewModelScope.launch {
             departmentsRepository.getDepartmentsByLists(officeCodeList).collect {
                 _departments.postValue(it)
             }
@@ -99,8 +104,9 @@ class SecondaryPageViewModel(application: Application) : AndroidViewModel(applic
                         "0"
                 )
         )
-        // This replaces the current list outright, and any still-running collector can overwrite
-        // it on its next emission.
+        // This replaces the current list outright, and the department collector is cancelled so it
+        // can't overwrite it.
+        departmentsJob?.cancel()
         _departments.postValue(list)
     }
     

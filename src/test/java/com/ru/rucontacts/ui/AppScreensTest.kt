@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ru.rucontacts.R
+import com.ru.rucontacts.data.db.Employee
 import com.ru.rucontacts.ui.activities.AboutActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -101,13 +102,16 @@ class AppScreensTest : ScreenTest() {
 
     @Test
     fun officeShowsItsStaffInSectionsRefreshedFromTheApi() {
+        // stored before the API adds the second teacher, so every section is bound again on refresh
+        runBlocking { db.getEmployeeDao().insertList(listOf(2001L to "1", 2003L to "10", 2004L to "20").map { (sid, type) ->
+            Employee(sid, 301, "n$sid", "d", "Physics", "a", "na", "na", 0, type, 0, 0, 0, 0) }) }
         tapCard(R.id.homeDepartments)
         tapRow(R.id.secondaryRV, R.id.TVSecodaryList, "Department of Physics")
-        settle { rows(R.id.profileListParentRV, R.id.profileListTitle).size == 4 }
+        val sections = activity.findViewById<RecyclerView>(R.id.profileListParentRV)
+        fun sizes() = (0 until sections.childCount).map {
+            sections.getChildAt(it).findViewById<RecyclerView>(R.id.profileListChildRV).adapter!!.itemCount }
+        settle { sizes() == listOf(1, 2, 1, 1) }
         assertEquals(listOf("Chairman", "Teachers", "Officers", "Staffs"), rows(R.id.profileListParentRV, R.id.profileListTitle))
-        val teachers = activity.findViewById<RecyclerView>(R.id.profileListParentRV).getChildAt(1)
-            .findViewById<RecyclerView>(R.id.profileListChildRV)
-        assertEquals(2, teachers.adapter!!.itemCount)
     }
 
     @Test

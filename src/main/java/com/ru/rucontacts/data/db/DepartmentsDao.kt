@@ -39,7 +39,7 @@ interface DepartmentsDao {
     @Query("SELECT * FROM tblDepartments WHERE unitName = :unitName ORDER BY abs(srindex) ASC")
     fun getDepartmentsByUnit(unitName: String):Flow<List<Departments>>
 
-    @Query("SELECT * FROM tblDepartments WHERE unitName = :unitName ORDER BY unitName COLLATE NOCASE ASC")
+    @Query("SELECT * FROM tblDepartments WHERE unitName = :unitName ORDER BY departmentName COLLATE NOCASE ASC")
     fun getDepartmentsByNameASC(unitName:String):Flow<List<Departments>>
 
     @Query("Select * FROM tblDepartments")

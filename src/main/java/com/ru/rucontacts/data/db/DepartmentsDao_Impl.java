@@ -305,7 +305,7 @@ public final class DepartmentsDao_Impl implements DepartmentsDao {
 
   @Override
   public Flow<List<Departments>> getDepartmentsByNameASC(final String unitName) {
-    final String _sql = "SELECT * FROM tblDepartments WHERE unitName = ? ORDER BY unitName COLLATE NOCASE ASC";
+    final String _sql = "SELECT * FROM tblDepartments WHERE unitName = ? ORDER BY departmentName COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (unitName == null) {

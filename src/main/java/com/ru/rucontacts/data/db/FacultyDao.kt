@@ -26,7 +26,7 @@ interface FacultyDao {
     @Delete
     suspend fun delete(faculty: Faculty)
 
-    @Query("SELECT * FROM tblfaculty ORDER BY abs(facultyName) ASC")
+    @Query("SELECT * FROM tblfaculty ORDER BY facultyName ASC")
     fun getAllFaculties(): Flow<List<Faculty>>
 
     /**

@@ -195,7 +195,7 @@ public final class FacultyDao_Impl implements FacultyDao {
   // Flow that re-runs the query each time tblfaculty changes.
   @Override
   public Flow<List<Faculty>> getAllFaculties() {
-    final String _sql = "SELECT * FROM tblfaculty ORDER BY abs(facultyName) ASC";
+    final String _sql = "SELECT * FROM tblfaculty ORDER BY facultyName ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"tblfaculty"}, new Callable<List<Faculty>>() {
       @Override
