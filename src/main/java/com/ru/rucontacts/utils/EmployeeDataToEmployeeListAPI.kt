@@ -51,13 +51,16 @@ class EmployeeDataToEmployeeListAPI {
     }
     @Synchronized
     fun convertForPartialUpdateList(employee: List<Employee>):List<PartialEmployeeUpdate>{
+        tmpListUpdate = mutableListOf()
         employee.forEach {
             tmpListUpdate.add(convertForPartialUpdate(it))
         }
         return tmpListUpdate
     }
 
+    @Synchronized
     fun dptSaralyIdList(employee: List<Employee>):List<Long>{
+        sIdList = mutableListOf()
         employee.forEach {
             sIdList.add(it.salaryID)
         }

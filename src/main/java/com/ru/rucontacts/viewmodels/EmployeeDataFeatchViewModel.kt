@@ -27,9 +27,6 @@ import kotlinx.coroutines.launch
 class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(application) {
     lateinit var repositoryAPI: EmployeeRepositoryAPI
     lateinit var employeeDataRespositoryAPI: EmployeeDataRepositoryAPI
-    private var teachers: EmployeeData? = null
-    private var officers: EmployeeData? = null
-    private var stuffs: EmployeeData? = null
 
     private val _employeeData: MutableLiveData<EmployeeData> = MutableLiveData()
     var employeeData: LiveData<EmployeeData> = _employeeData
@@ -111,6 +108,10 @@ class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(ap
         //side effect: it will send too many request for
         //faculties
         GlobalScope.launch{
+            // Each call keeps its own three lists, so no other department's answers reach the guard.
+            var teachers: EmployeeData? = null
+            var officers: EmployeeData? = null
+            var stuffs: EmployeeData? = null
             // Each designation gets its own 5 attempts, so one call can send up to 15 requests.
             var i = 0
             while(i<5){

@@ -29,6 +29,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -155,7 +156,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
         // ap response
         val officeIdList = mutableListOf<Long>()
         officeIdList.addAll(officeGroupedDuty.keys)
-        // The lock makes this delete and the per-office deletes launched below run one at a time.
+        // The lock makes this delete and the per-office deletes below run one at a time.
         // Inserts happen after the unlock.
         lock.lock()
         // Drops additional-duty rows whose office is absent from this response.
@@ -170,9 +171,9 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
 
 
             Log.d("api", key.toString())
-            // Each office is refreshed in its own coroutine: its type 100 rows are removed, then
-            // its new list is inserted.
-            GlobalScope.launch {
+            // Each office is refreshed in turn, before the caller posts the trigger: its type 100
+            // rows are removed, then its new list is inserted.
+            runBlocking {
                 lock.lock()
 
                 //deletes employees that have the same department code and a type that of additional duty
@@ -227,7 +228,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
         if (officeCodes.count() <= 0)
             return
 
-        GlobalScope.launch {
+        runBlocking {
             // Offices missing from the response are pruned first, then the remaining rows are
             // updated and the list is inserted.
             repositoryDepartments.deleteIfNotInDptCodes(officeCodes)
@@ -273,7 +274,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
         if (officeCodes.count() <= 0)
             return
 
-        GlobalScope.launch {
+        runBlocking {
             // Offices missing from the response are pruned first, then the remaining rows are
             // updated and the list is inserted.
             repositoryFaculty.deleteIfNotInDptCodes(officeCodes)

@@ -64,21 +64,21 @@ class RefreshRulesTest : DbTest() {
             db.getFacultyDao().insertList(listOf(Faculty(50, "Arts", "1", "1"), Faculty(51, "Gone", "2", "2")))
         }
         val vm = vm<ExtraDataAPIFetchViewModel>()
-        vm.updateDepartmentsTable(DepartmentInfo().apply {
+        runBlocking(Dispatchers.IO) { vm.updateDepartmentsTable(DepartmentInfo().apply {
             add(DepartmentInfoItem(5, "Registrar", 1, "offices"))
             add(DepartmentInfoItem(6, "Library", 3, "offices"))
-        })
+        }) }
         val depts = eventually({ db.getDepartmentDao().getDepartmentsByLists(listOf("1", "2", "3")).first() }) {
             l -> l.map { it.officeCode }.toSet() == setOf(1L, 3L) && l.all { it.srindex != "1" }
         }
         assertEquals(setOf("OFFICES"), depts.map { it.unitName }.toSet())
 
-        vm.updateFacultyTable(FacultyInfo())
+        runBlocking(Dispatchers.IO) { vm.updateFacultyTable(FacultyInfo()) }
         assertEquals(2, runBlocking { db.getFacultyDao().getAllFaculties().first() }.size)
-        vm.updateFacultyTable(FacultyInfo().apply {
+        runBlocking(Dispatchers.IO) { vm.updateFacultyTable(FacultyInfo().apply {
             add(FacultyInfoItem("", "10,11", "Arts and Humanities", 7, 50, ""))
             add(FacultyInfoItem("", "12", "Science", 8, 52, ""))
-        })
+        }) }
         val faculties = eventually({ db.getFacultyDao().getAllFaculties().first() }) {
             l -> l.map { it.officeCode }.toSet() == setOf(50L, 52L) && l.any { it.facultyName == "Arts and Humanities" }
         }

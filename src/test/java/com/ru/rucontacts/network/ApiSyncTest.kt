@@ -100,6 +100,10 @@ class ApiSyncTest : DbTest() {
             repo.insert(emp(1, office = 100097, type = "200"))
             db.getDepartmentDao().insert(Departments(102, "Registrar Office", "ADMINISTRATION", "1", "0"))
         }
+        val staffVm = vm<EmployeeDataFeatchViewModel>()
+        staffVm.apiUpdateByDptCode("301")
+        awaitValue(staffVm.updateNotifier) { it == "UPDATED" }
+        runBlocking { repo.insert(emp(2, office = 302)) }
         val vm = vm<ExtraDataAPIFetchViewModel>()
         val port = stub.port()
         stub.stop()
@@ -107,13 +111,15 @@ class ApiSyncTest : DbTest() {
         vm.fetchAdditionalEmployee()
         vm.fetchDepartments()
         vm.fetchFacultyInfo()
-        Thread.sleep(8_000) // five attempts a second apart, then each fetch stops
+        staffVm.apiUpdateByDptCode("302") // must not take office 301's earlier answers as its own
+        Thread.sleep(16_000) // five attempts a second apart (three times for the office), then each fetch stops
         stub = ApiStubServer.start(port, data) // a server back on the port: nobody may still be asking
         Thread.sleep(1_500)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0L, vm.trigger.value)
         assertEquals(listOf(1L), office(100097).map { it.salaryID })
+        assertEquals(listOf(2L), office(302).map { it.salaryID })
         assertEquals(listOf(102L), runBlocking { db.getDepartmentDao().getDepartmentsByUnit("ADMINISTRATION").first() }.map { it.officeCode })
         assertTrue(runBlocking { db.getFacultyDao().getAllFaculties().first() }.isEmpty())
     }

@@ -29,4 +29,13 @@ class EmployeeDataToEmployeeListAPITest {
         assertEquals(listOf("Teachers", "Officers", "Staffs"),
             EmployeeListProcessor.employeeToProfileListData(employees).map { it.employeeType })
     }
+
+    @Test
+    fun aSecondPartialUpdateListHoldsOnlyItsOwnEmployees() {
+        val converter = EmployeeDataToEmployeeListAPI()
+        val employees = converter.convertToEmployees(data("teachers", person(1, "PROFESSOR"), person(2, "LECTURER")),
+            data("officers"), data("stuffs"))
+        converter.convertForPartialUpdateList(employees.take(1))
+        assertEquals(listOf(2L), converter.convertForPartialUpdateList(employees.drop(1)).map { it.salaryID })
+    }
 }

@@ -28,6 +28,7 @@ abstract class ContactsDatabase: RoomDatabase() {
 
         fun getDatabase(context: Context): ContactsDatabase{
             return INSTANCE?: synchronized(this){
+                INSTANCE?.let { return it }
                 // The application context keeps the singleton from holding an Activity. On first
                 // open, Room copies the asset file into place.
                 val instance = Room.databaseBuilder(
