@@ -59,11 +59,11 @@ class Utils  {
 
         fun mobileNoProcessor(cell:String) : String{
             var cellNo = cell.trim()
-            if(cell.length == 0) return  "na"
-           else if(cell[0] == '0' ||cell[0] == '+'){
+            if(cellNo.length == 0) return  "na"
+           else if(cellNo[0] == '0' ||cellNo[0] == '+'){
                return cellNo
-           }else if(cell.length == 10 && cell[0] == '1'){
-                return "0${cell.trim()}"
+           }else if(cellNo.length == 10 && cellNo[0] == '1'){
+                return "0${cellNo}"
            }
             return cellNo
         }

@@ -66,7 +66,7 @@ class SearchFragment : BaseFragment() {
 
         // An empty result shows the placeholder text and icon. Any match hides them while keeping
         // their layout space.
-        viewModel.employeeList.observe(this){
+        viewModel.employeeList.observe(viewLifecycleOwner){
             if (it.size==0){
                 view.findViewById<TextView>(R.id.searhFragTV).visibility = View.VISIBLE
                 view.findViewById<ImageView>(R.id.searhMiddleIcon).visibility = View.VISIBLE
