@@ -103,7 +103,8 @@ def stage_library(name, exploded):
 
 
 def resources_in(res_dir, found):
-    """Adds (type, name) of every resource defined in res_dir to found."""
+    """Adds (type, name) of every resource defined in res_dir to found, and ('id', name) of every
+    id its XML defines or references."""
     for d in os.listdir(res_dir):
         rtype = d.split('-')[0]
         path = os.path.join(res_dir, d)
@@ -128,7 +129,7 @@ def resources_in(res_dir, found):
                 if f.endswith('.xml'):
                     text = open(os.path.join(path, f), encoding='utf-8').read()
             if text:
-                for name in re.findall(r'@\+id/([\w.]+)', text):
+                for name in re.findall(r'@\+?id/([\w.]+)', text):
                     found.add(('id', name))
 
 
@@ -150,21 +151,17 @@ def swapped(value):
     return value
 
 
-def write_pins(app_res, res_dirs, defined):
+def write_pins(app_res, defined):
     names = {}
     for rtype, name in defined:
         names[(rtype, name.replace('.', '_'))] = name
-    pins, referenced = [], set()
+    pins = []
     for path in COMMITTED_R.values():
         for rtype, field, value in committed_fields(path):
             name = names.get((rtype, field))
             if name is not None:
                 pins.append('  <public type="%s" name="%s" id="0x%08x"/>' % (rtype, name, swapped(value)))
-    for root, _, files in [w for d in [app_res] + res_dirs for w in os.walk(d)]:
-        for f in files:
-            if f.endswith('.xml'):
-                referenced.update(re.findall(r'@\+?id/([\w.]+)', open(os.path.join(root, f), encoding='utf-8').read()))
-    ids = ['  <item type="id" name="%s"/>' % i for i in sorted(referenced)]
+    ids = ['  <item type="id" name="%s"/>' % i for i in sorted({n for t, n in defined if t == 'id'})]
     os.makedirs(os.path.join(app_res, 'values'), exist_ok=True)
     with open(os.path.join(app_res, 'values', 'zz_ids.xml'), 'w', encoding='utf-8') as out:
         out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join(ids))
@@ -302,7 +299,7 @@ def main():
     else:
         os.makedirs(app_res)
     resources_in(app_res, defined)
-    write_pins(app_res, res_dirs, defined)
+    write_pins(app_res, defined)
 
     apk = os.path.join(AAPT_DIR, 'resources.ap_')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
