@@ -19,8 +19,6 @@ class ProfileListRVParentAdapter(
     inner class ViewHolder(val viewDataBinding: ProfileRvGeneralTitleParentBinding)
         : RecyclerView.ViewHolder(viewDataBinding.root)
 
-    private lateinit var adapterR: ProfileListRVChildAdapter
-
     fun updateList(data : List<ProfileListData>)
     {
         allList = data
@@ -31,7 +29,7 @@ class ProfileListRVParentAdapter(
         val itemBinding = ProfileRvGeneralTitleParentBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         // The child adapter starts empty and is attached once per created holder. Its employees
         // are supplied in onBindViewHolder.
-        adapterR = ProfileListRVChildAdapter(emptyList(),listner)
+        val adapterR = ProfileListRVChildAdapter(emptyList(),listner)
         itemBinding.profileListChildRV.adapter = adapterR
         return ViewHolder(itemBinding)
     }

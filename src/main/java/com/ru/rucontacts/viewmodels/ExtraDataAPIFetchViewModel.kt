@@ -219,7 +219,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
      * An empty set of office codes leaves the table untouched, so an empty response never wipes
      * departments.
      */
-    fun updateDepartmentsTable(response: DepartmentInfo) {
+    suspend fun updateDepartmentsTable(response: DepartmentInfo) {
 
         val officeCodes = DepartmentAPIPerser.listOfOfficeCodes(response)
 
@@ -228,13 +228,11 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
         if (officeCodes.count() <= 0)
             return
 
-        runBlocking {
-            // Offices missing from the response are pruned first, then the remaining rows are
-            // updated and the list is inserted.
-            repositoryDepartments.deleteIfNotInDptCodes(officeCodes)
-            repositoryDepartments.updateList(list)
-            repositoryDepartments.insertList(list)
-        }
+        // Offices missing from the response are pruned first, then the remaining rows are
+        // updated and the list is inserted.
+        repositoryDepartments.deleteIfNotInDptCodes(officeCodes)
+        repositoryDepartments.updateList(list)
+        repositoryDepartments.insertList(list)
 
     }
 
@@ -265,7 +263,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
     /**
      * Same flow as the department table: nothing changes when the response yields no office codes.
      */
-    fun updateFacultyTable(response: FacultyInfo) {
+    suspend fun updateFacultyTable(response: FacultyInfo) {
 
 
         val officeCodes = FacultyInfoAPIConverter.listOfOfficeCodes(response)
@@ -274,13 +272,11 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
         if (officeCodes.count() <= 0)
             return
 
-        runBlocking {
-            // Offices missing from the response are pruned first, then the remaining rows are
-            // updated and the list is inserted.
-            repositoryFaculty.deleteIfNotInDptCodes(officeCodes)
-            repositoryFaculty.updateList(list)
-            repositoryFaculty.insertList(list)
-        }
+        // Offices missing from the response are pruned first, then the remaining rows are
+        // updated and the list is inserted.
+        repositoryFaculty.deleteIfNotInDptCodes(officeCodes)
+        repositoryFaculty.updateList(list)
+        repositoryFaculty.insertList(list)
 
     }
 }
