@@ -1,1 +1,0 @@
-package com.ru.rucontacts.data.dataClasses
