@@ -13,7 +13,7 @@ import com.ru.rucontacts.R
 import com.ru.rucontacts.data.db.Employee
 
 /**
- * Shows favorite employees. Taps are reported through listchner, and while it is null they do
+ * Shows favorite employees. Taps are reported through listener, and while it is null they do
  * nothing.
  */
 class FavoriteRVAdapter(val context : Context, private var allEmployees : List<Employee>) : RecyclerView.Adapter<FavoriteRVAdapter.ViewHolder>(){
@@ -39,10 +39,10 @@ class FavoriteRVAdapter(val context : Context, private var allEmployees : List<E
         // Tapping the favorite icon asks the host to remove this employee. Tapping the rest of the
         // row opens the profile.
         holder.favoriteIV.setOnClickListener {
-            listchner?.onDeleteOnIconClick(allEmployees[position])
+            listener?.onDeleteOnIconClick(allEmployees[position])
         }
         holder.itemView.setOnClickListener {
-            listchner?.onProfileClick(allEmployees[position])
+            listener?.onProfileClick(allEmployees[position])
         }
     }
 
@@ -57,7 +57,7 @@ class FavoriteRVAdapter(val context : Context, private var allEmployees : List<E
         val favoriteIV : ImageView =itemView.findViewById(R.id.rvListFavorite)
     }
 
-    var listchner : Listener?=null
+    var listener : Listener?=null
 
     /**
      * Implemented by the host, which decides what removal and opening a profile do.

@@ -51,21 +51,21 @@ class ProfileContactDetailsRVAdapter(val context : Context, private var allConta
         holder.contactData.text = allContacts[position].contact
         holder.contactType.text = allContacts[position].contactType
         holder.cellCall.setOnClickListener {
-           listchner?.onCallClick(allContacts[position])
+           listener?.onCallClick(allContacts[position])
         }
         holder.cellMessage.setOnClickListener {
-            listchner?.onMessageClick(allContacts[position])
+            listener?.onMessageClick(allContacts[position])
         }
         holder.email.setOnClickListener {
-            listchner?.onEmailClick(allContacts[position])
+            listener?.onEmailClick(allContacts[position])
         }
         // Returning true consumes the long press, so the row's click listener does not also fire.
         holder.itemView.setOnLongClickListener {
-            listchner?.onLongPress(allContacts[position])
+            listener?.onLongPress(allContacts[position])
            true
         }
         holder.itemView.setOnClickListener {
-            listchner?.onItemClick(allContacts[position])
+            listener?.onItemClick(allContacts[position])
         }
     }
 
@@ -81,10 +81,10 @@ class ProfileContactDetailsRVAdapter(val context : Context, private var allConta
         val email : ImageView = itemView.findViewById(R.id.profileEmailIcon)
     }
 
-    var listchner : Listener?=null
+    var listener : Listener?=null
 
     /**
-     * Each callback receives the tapped row's entry. None fire while listchner is null.
+     * Each callback receives the tapped row's entry. None fire while listener is null.
      */
     interface Listener{
         fun onCallClick(basicContactData: BasicContactData)

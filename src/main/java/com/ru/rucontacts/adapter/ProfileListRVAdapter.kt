@@ -12,7 +12,7 @@ import com.ru.rucontacts.R
 import com.ru.rucontacts.data.db.Employee
 
 /**
- * Flat list of employees. Row taps go to listchner and are ignored while it is null.
+ * Flat list of employees. Row taps go to listener and are ignored while it is null.
  */
 class ProfileListRVAdapter(val context : Context, private var allList : List<Employee>) : RecyclerView.Adapter<ProfileListRVAdapter.ViewHolder>(){
 
@@ -35,7 +35,7 @@ class ProfileListRVAdapter(val context : Context, private var allList : List<Emp
         holder.designationTV.text = allList[position].designation
         holder.departmentTV.text = allList[position].departmentName
         holder.itemView.setOnClickListener {
-            listchner?.onItemClick(allList[position])
+            listener?.onItemClick(allList[position])
         }
     }
 
@@ -50,7 +50,7 @@ class ProfileListRVAdapter(val context : Context, private var allList : List<Emp
 
     }
 
-    var listchner : Listener?=null
+    var listener : Listener?=null
 
     interface Listener{
         fun onItemClick(employee: Employee)

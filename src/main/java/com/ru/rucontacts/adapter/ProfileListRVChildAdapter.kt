@@ -30,8 +30,8 @@ class ProfileListRVChildAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val ItemBinding = ProfileRvGeneralChildBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return ViewHolder(ItemBinding)
+        val itemBinding = ProfileRvGeneralChildBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        return ViewHolder(itemBinding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

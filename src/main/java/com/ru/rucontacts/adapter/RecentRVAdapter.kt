@@ -23,7 +23,7 @@ class RecentRVAdapter(val context: Context, private var allEmployees: List<Emplo
     /**
      * Optional: while null, taps, long presses and call-icon taps do nothing.
      */
-    var listchner: Listener? = null
+    var listener: Listener? = null
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val nameTV: TextView = itemView.findViewById(R.id.rvRecentName)
@@ -51,15 +51,15 @@ class RecentRVAdapter(val context: Context, private var allEmployees: List<Emplo
         // The position is captured at bind time; updateList rebinds every row, so the captured
         // index matches the current list.
         holder.callIV.setOnClickListener {
-            listchner?.onCallIconClick(allEmployees[position])
+            listener?.onCallIconClick(allEmployees[position])
         }
 
         holder.itemView.setOnClickListener {
-            listchner?.onProfileClick(allEmployees[position])
+            listener?.onProfileClick(allEmployees[position])
         }
 
         holder.itemView.setOnLongClickListener {
-            listchner?.onLongPress(allEmployees[position])
+            listener?.onLongPress(allEmployees[position])
             // Returning true consumes the long press, so the plain click handler does not also
             // fire.
             true

@@ -17,7 +17,7 @@ class SecondaryPageRVAdapter(val context: Context, private var allList: List<Dep
     /**
      * While null, row taps are ignored.
      */
-    var listchner: Listener? = null
+    var listener: Listener? = null
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val titleTV: TextView = itemView.findViewById(R.id.TVSecodaryList)
@@ -40,7 +40,7 @@ class SecondaryPageRVAdapter(val context: Context, private var allList: List<Dep
         // The captured position stays valid because updateList triggers a full rebind of every
         // row.
         holder.itemView.setOnClickListener {
-            listchner?.onItemClick(allList[position])
+            listener?.onItemClick(allList[position])
         }
     }
 

@@ -9,7 +9,7 @@ class Utils  {
          * "Head of ICT-Dept".
          */
         fun toSplitCamaleCase(sentance : String) : String{
-            val listić  = mutableListOf<String>()
+            val words = mutableListOf<String>()
             val arr = sentance.split(" ")
             for(i in arr){
                 val word = i.trim().lowercase()
@@ -17,18 +17,18 @@ class Utils  {
                     val frag = i.split("-").map {
                         toSplitCamaleCase(it)
                     }
-                    listić.add(frag.joinToString("-"))
+                    words.add(frag.joinToString("-"))
                 }else if(word == "ict"){
-                    listić.add(word.uppercase())
+                    words.add(word.uppercase())
                 }
                 else if(word == "of" || word == "and"){
-                    listić.add(word)
+                    words.add(word)
                 }
                 else {
                     // Blank pieces left by repeated spaces are dropped, so runs of spaces collapse
                     // to one.
                     if (i.trim() != "")
-                        listić.add(
+                        words.add(
                             i.trim().lowercase()
                                 .replaceFirstChar { it.uppercase() }.trim()
                         )
@@ -36,7 +36,7 @@ class Utils  {
 
             }
 
-            return listić.joinToString(" ")
+            return words.joinToString(" ")
         }
 
         fun naIFEmpty(str:String) : String{

@@ -58,7 +58,7 @@ class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(ap
     }
 
 
-    fun getEmployeeProfile(Salaryid:String){
+    fun getEmployeeProfile(salaryId:String){
         // viewModelScope runs on the main thread, so LiveData can be set directly with value.
         viewModelScope.launch {
             var i = 0
@@ -66,7 +66,7 @@ class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(ap
             // stops at the first non-null body.
             while(i < 5) {
                 try {
-                    val response = employeeDataRespositoryAPI.getEmployeeProfile("1234", Salaryid)
+                    val response = employeeDataRespositoryAPI.getEmployeeProfile("1234", salaryId)
                     if(response.body() != null){
                         _employeePhoto.value = response.body()
                         break

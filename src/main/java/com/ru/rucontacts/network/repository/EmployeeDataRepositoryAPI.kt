@@ -11,9 +11,9 @@ class EmployeeDataRepositoryAPI(private val employeeDataService: EmployeeDataSer
 
     suspend fun getEmployeeProfile(
         key: String?,
-        headerData: String?
+        salaryId: String?
     ):Response<EmployeePhoto> {
-        return employeeDataService.getEmployeeProfile(key!!,headerData!!)
+        return employeeDataService.getEmployeeProfile(key!!,salaryId!!)
     }
 
 

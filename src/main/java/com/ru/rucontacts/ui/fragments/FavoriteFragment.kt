@@ -49,7 +49,7 @@ class FavoriteFragment : Fragment() {
         view.findViewById<RecyclerView>(R.id.favoriteRecyclear).apply {
             layoutManager= LinearLayoutManager(activity as Context)
         }
-        //adapter连接
+        //adapter
         adapter= FavoriteRVAdapter(requireContext(), emptyList())
         // Also activity-scoped, so this ViewModel outlives the fragment being replaced and is
         // reused when the user navigates back.
@@ -83,7 +83,7 @@ class FavoriteFragment : Fragment() {
 
         })
         //onItem click
-        adapter.listchner = (object : FavoriteRVAdapter.Listener{
+        adapter.listener = (object : FavoriteRVAdapter.Listener{
             override fun onProfileClick(employee: Employee) {
                 sid=employee.salaryID.toString()
                 val argsBundle=Bundle()

@@ -159,7 +159,7 @@ class ProfileFragment : Fragment() {
         }
 
 
-        adapter.listchner = (object : ProfileContactDetailsRVAdapter.Listener {
+        adapter.listener = (object : ProfileContactDetailsRVAdapter.Listener {
             override fun onCallClick(basicContactData: BasicContactData) {
                 initiateCall(basicContactData)
             }

@@ -76,7 +76,7 @@ class RecentFragment : Fragment() {
         }
 
 
-        adapter.listchner = (object : RecentRVAdapter.Listener{
+        adapter.listener = (object : RecentRVAdapter.Listener{
 
             override fun onProfileClick(employee: Employee) {
                 // ProfileFragment receives the salary ID as a String under the key "SID".

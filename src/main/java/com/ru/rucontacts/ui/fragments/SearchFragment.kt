@@ -78,7 +78,7 @@ class SearchFragment : BaseFragment() {
         }
 
 
-        adapter.listchner = (object : ProfileListRVAdapter.Listener {
+        adapter.listener = (object : ProfileListRVAdapter.Listener {
             override fun onItemClick(employee: Employee) {
                 // The salary ID is passed as a String under "SID", the same key RecentFragment
                 // uses.

@@ -127,7 +127,7 @@ class SecondaryList : Fragment() {
             }
 
         }
-        adapter.listchner = (object: SecondaryPageRVAdapter.Listener{
+        adapter.listener = (object: SecondaryPageRVAdapter.Listener{
             override fun onItemClick(dept: Departments) {
 
                 var deptName= dept.departmentName
