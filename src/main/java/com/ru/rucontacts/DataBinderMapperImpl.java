@@ -26,11 +26,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_PROFILERVGENERALTITLEPARENT = 3;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray(3);
-        INTERNAL_LAYOUT_ID_LOOKUP = sparseIntArray;
-        sparseIntArray.put(R.layout.fragment_profile, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_rv_general_child, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_rv_general_title_parent, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_rv_general_child, LAYOUT_PROFILERVGENERALCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_rv_general_title_parent, LAYOUT_PROFILERVGENERALTITLEPARENT);
     }
 
     @Override
@@ -43,9 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
-        } else if (internalId != 1) {
-            if (internalId != 2) {
-                if (internalId != 3) {
+        } else if (internalId != LAYOUT_FRAGMENTPROFILE) {
+            if (internalId != LAYOUT_PROFILERVGENERALCHILD) {
+                if (internalId != LAYOUT_PROFILERVGENERALTITLEPARENT) {
                     return null;
                 }
                 // Only the exact "_0" tag is accepted; a mismatched tag throws instead of
@@ -83,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null || (layoutId = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return layoutId.intValue();
+        return layoutId;
     }
 
     @Override
@@ -110,10 +109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            SparseArray<String> sparseArray = new SparseArray<>(2);
-            sKeys = sparseArray;
-            sparseArray.put(0, "_all");
-            sKeys.put(1, "profileModel");
+            sKeys = new SparseArray<>(2);
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.profileModel, "profileModel");
         }
     }
 
@@ -124,11 +122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            HashMap<String, Integer> hashMap = new HashMap<>(3);
-            sKeys = hashMap;
-            hashMap.put("layout/fragment_profile_0", Integer.valueOf(R.layout.fragment_profile));
-            sKeys.put("layout/profile_rv_general_child_0", Integer.valueOf(R.layout.profile_rv_general_child));
-            sKeys.put("layout/profile_rv_general_title_parent_0", Integer.valueOf(R.layout.profile_rv_general_title_parent));
+            sKeys = new HashMap<>(3);
+            sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+            sKeys.put("layout/profile_rv_general_child_0", R.layout.profile_rv_general_child);
+            sKeys.put("layout/profile_rv_general_title_parent_0", R.layout.profile_rv_general_title_parent);
         }
     }
 }

@@ -105,9 +105,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1, the profileModel variable, is accepted; other ids return false. A
-        // non-ProfileViewModel value with id 1 throws ClassCastException.
-        if (1 == variableId) {
+        // Only the profileModel variable id is accepted; other ids return false. A
+        // non-ProfileViewModel value with that id throws ClassCastException.
+        if (BR.profileModel == variableId) {
             setProfileModel((ProfileViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.profileModel);
         super.requestRebind();
     }
 

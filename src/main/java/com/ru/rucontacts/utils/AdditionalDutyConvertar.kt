@@ -1,5 +1,6 @@
 package com.ru.rucontacts.utils
 
+import com.ru.rucontacts.constants.Constants
 import com.ru.rucontacts.data.db.Employee
 import com.ru.rucontacts.network.dataClasses.AdditionalEmployeeItem
 
@@ -8,7 +9,7 @@ class AdditionalDutyConvertar {
     companion object{
         // Packs a counter into the digits above the salary id
         fun sidEncode(sid:Long,cnt:Long):Long{
-           val extra = "1000000000000".toLong()
+           val extra = Constants.VIRTUAL_SALARY_ID_BASE.toLong()
             // Example: sid 4567 with cnt 3 gives 3000000004567. The sid must stay below 10^12 or
             // it runs into the counter digits.
             val add = extra*cnt
@@ -16,7 +17,7 @@ class AdditionalDutyConvertar {
         }
         // Strips the packed counter and returns the original salary id
         fun sidDecode(id:Long):Long{
-            val codeTobe = "1000000000000".toLong()
+            val codeTobe = Constants.VIRTUAL_SALARY_ID_BASE.toLong()
           // Integer division keeps only the counter; subtracting it rebuilt leaves the sid, e.g.
           // 3000000004567 gives 4567.
           var quo =   id/codeTobe
@@ -33,7 +34,7 @@ class AdditionalDutyConvertar {
                     Utils.naIFEmpty( Utils.toSplitCamaleCase(it.fullNameNew)),Utils.naIFEmpty( Utils.toSplitCamaleCase(it.designat)),
                     Utils.naIFEmpty( Utils.toSplitCamaleCase(it.dept_name)),Utils.naIFEmpty( Utils.toSplitCamaleCase(it.adress)),
                     Utils.naIFEmpty(it.email),
-                    Utils.naIFEmpty(it.mobile.toString()), it.SRINDEX,"100",0,0,it.dbuid,0)
+                    Utils.naIFEmpty(it.mobile.toString()), it.SRINDEX,Constants.EMPLOYEE_ADMIN,0,0,it.dbuid,0)
                 tmpList.add(aditional)
             }
             return tmpList

@@ -1,5 +1,6 @@
 package com.ru.rucontacts.utils
 
+import com.ru.rucontacts.constants.Constants
 import com.ru.rucontacts.data.db.Employee
 import com.ru.rucontacts.data.db.PartialEmployeeUpdate
 import com.ru.rucontacts.network.dataClasses.EmployeeData
@@ -30,13 +31,13 @@ class EmployeeDataToEmployeeListAPI {
         // Type codes "1", "10" and "20" are the ones EmployeeListProcessor groups as teachers,
         // officers and staffs.
         teachers.teachers.forEach {
-            tmpList.add(toEmployee(it,"1"))
+            tmpList.add(toEmployee(it,Constants.EMPLOYEE_TEACHER))
         }
         officers.officers.forEach {
-            tmpList.add(toEmployee(it,"10"))
+            tmpList.add(toEmployee(it,Constants.EMPLOYEE_OFFICER))
         }
         stuffs.stuffs.forEach {
-            tmpList.add(toEmployee(it,"20"))
+            tmpList.add(toEmployee(it,Constants.EMPLOYEE_STAFFS))
         }
 
     return tmpList

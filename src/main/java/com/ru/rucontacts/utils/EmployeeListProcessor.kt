@@ -1,5 +1,6 @@
 package com.ru.rucontacts.utils
 
+import com.ru.rucontacts.constants.Constants
 import com.ru.rucontacts.data.dataClasses.ProfileListData
 import com.ru.rucontacts.data.db.Employee
 
@@ -17,11 +18,11 @@ class EmployeeListProcessor {
             // Any employeeType other than these five codes is dropped from the result.
             emList.forEach {
                 when {
-                    (it.employeeType == "1") -> {teachers.add(it)}
-                    (it.employeeType == "10") -> {officers.add(it)}
-                    ( it.employeeType == "20" ) -> {staffs.add(it)}
-                    (it.employeeType == "100") -> {admin.add(it)}
-                    (it.employeeType == "200") -> {extras.add(it)}
+                    (it.employeeType == Constants.EMPLOYEE_TEACHER) -> {teachers.add(it)}
+                    (it.employeeType == Constants.EMPLOYEE_OFFICER) -> {officers.add(it)}
+                    ( it.employeeType == Constants.EMPLOYEE_STAFFS ) -> {staffs.add(it)}
+                    (it.employeeType == Constants.EMPLOYEE_ADMIN) -> {admin.add(it)}
+                    (it.employeeType == Constants.EMPLOYEE_EMERGENCY) -> {extras.add(it)}
                 }
 
             }

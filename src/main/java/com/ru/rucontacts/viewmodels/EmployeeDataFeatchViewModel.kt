@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.ru.rucontacts.constants.Constants
 import com.ru.rucontacts.data.db.ContactsDatabase
 import com.ru.rucontacts.data.repositories.EmployeeRepository
 import com.ru.rucontacts.network.api.EmployeeDataRetrofitHelper
@@ -64,7 +65,7 @@ class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(ap
             var i = 0
             // Up to 5 attempts, 1000 ms apart, so about 5 seconds of waiting at most; the loop
             // stops at the first non-null body.
-            while(i < 5) {
+            while(i < Constants.NO_OF_TRY_IF_FAIL) {
                 try {
                     val response = employeeDataRespositoryAPI.getEmployeeProfile("1234", salaryId)
                     if(response.body() != null){
@@ -86,7 +87,7 @@ class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(ap
     fun getByDptAndDesignation(designation:String,dptCode:String){
         viewModelScope.launch {
             var i = 0
-            while(i < 5) {
+            while(i < Constants.NO_OF_TRY_IF_FAIL) {
                 try {
                     val response = repositoryAPI.getByDptAndDesignation(
                         "1234",
@@ -114,7 +115,7 @@ class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(ap
             var stuffs: EmployeeData? = null
             // Each designation gets its own 5 attempts, so one call can send up to 15 requests.
             var i = 0
-            while(i<5){
+            while(i<Constants.NO_OF_TRY_IF_FAIL){
                 try {
                     val response = repositoryAPI.getByDptAndDesignation(
                         "1234",
@@ -134,7 +135,7 @@ class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(ap
 
             // The counter is reset so officers get their own full set of retries.
             i = 0
-            while(i<5){
+            while(i<Constants.NO_OF_TRY_IF_FAIL){
                 try {
                     val response = repositoryAPI.getByDptAndDesignation(
                         "1234",
@@ -151,7 +152,7 @@ class EmployeeDataFeatchViewModel(application: Application): AndroidViewModel(ap
             }
 
             i = 0
-            while(i<5){
+            while(i<Constants.NO_OF_TRY_IF_FAIL){
                 try {
                     val response = repositoryAPI.getByDptAndDesignation(
                         "1234",

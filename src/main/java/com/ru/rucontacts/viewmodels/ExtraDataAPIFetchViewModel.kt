@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.ru.rucontacts.constants.Constants
 import com.ru.rucontacts.data.db.ContactsDatabase
 import com.ru.rucontacts.data.repositories.DepartmentsRepository
 import com.ru.rucontacts.data.repositories.EmployeeRepository
@@ -73,7 +74,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
 
             // Up to five attempts, one second apart. A null body or an exception causes another
             // try, and success breaks out before the delay.
-            for (i in 1..5) {
+            for (i in 1..Constants.NO_OF_TRY_IF_FAIL) {
                 try {
                     val response = repositoryAPI.getExtraByType(type)
                     val list = response.body()
@@ -115,7 +116,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
     fun fetchAdditionalEmployee() {
 
         GlobalScope.launch {
-            for(i in 1..5) {
+            for(i in 1..Constants.NO_OF_TRY_IF_FAIL) {
                 try {
                     val response = repositoryAPI.getAdditionalEmployee()
                     val responseBody = response.body()
@@ -160,7 +161,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
         // Inserts happen after the unlock.
         lock.lock()
         // Drops additional-duty rows whose office is absent from this response.
-        repositoryEmployee.deleteIfOfficeCodeNotExist("100", officeIdList.toList())
+        repositoryEmployee.deleteIfOfficeCodeNotExist(Constants.EMPLOYEE_ADMIN, officeIdList.toList())
         lock.unlock()
 
         // updates the duties for each department
@@ -178,7 +179,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
 
                 //deletes employees that have the same department code and a type that of additional duty
                 //duty that are from the newly obtained reponse are again added
-                repositoryEmployee.deleteByOfficeIdAndEmployeeType(key.toString(), "100")
+                repositoryEmployee.deleteByOfficeIdAndEmployeeType(key.toString(), Constants.EMPLOYEE_ADMIN)
                 lock.unlock()
 
                 //add the new employees (those that have been just obtained from the API)
@@ -196,7 +197,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
 
         GlobalScope.launch {
 
-            for (i in 1..5) {
+            for (i in 1..Constants.NO_OF_TRY_IF_FAIL) {
                 try {
                     val response = repositoryAPI.getDepartments()
                     val resposeBody = response.body()
@@ -240,7 +241,7 @@ class ExtraDataAPIFetchViewModel(application: Application) : AndroidViewModel(ap
     // and update them
     fun fetchFacultyInfo() {
         GlobalScope.launch {
-            for (i in 1..5) {
+            for (i in 1..Constants.NO_OF_TRY_IF_FAIL) {
                 try {
                     val response = repositoryAPI.getFacultyInfo()
                     val responseBody = response.body()

@@ -1,5 +1,6 @@
 package com.ru.rucontacts.data.repositories
 
+import com.ru.rucontacts.constants.Constants
 import com.ru.rucontacts.data.db.Employee
 import com.ru.rucontacts.data.db.EmployeeDao
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ class EmployeeRepository(private val employeeDao: EmployeeDao) {
      * The type is fixed to "100", so only employees of that type are pruned.
      */
     suspend fun deleteIfNotExist(dptCode:String, salaryIdL :List<Long> ){
-        employeeDao.deleteIfNotExist(dptCode, "100",  salaryIdL)
+        employeeDao.deleteIfNotExist(dptCode, Constants.EMPLOYEE_ADMIN,  salaryIdL)
     }
 
     suspend fun deleteByOfficeIdAndEmployeeType(dptCode: String,type: String){

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProviders
 import com.ru.rucontacts.R
+import com.ru.rucontacts.constants.Constants
 import com.ru.rucontacts.data.dataClasses.ActionBarTrigger
 import com.ru.rucontacts.viewmodels.MainViewModel
 
@@ -66,11 +67,11 @@ class HomeFragment : Fragment() {
         view.findViewById<CardView>(R.id.homeEmergency).setOnClickListener {
             // The first argument is an ID string sent as "FROM", and the second is the display
             // name sent as "DPT_NAME".
-            trasectToPlainProfileList("100097","EMERGENCY")
+            trasectToPlainProfileList(Constants.EMERGENCY_OFFICE_ID,"EMERGENCY")
 
         }
         view.findViewById<CardView>(R.id.homeCity).setOnClickListener {
-            trasectToPlainProfileList("100098","Rajshahi City")
+            trasectToPlainProfileList(Constants.CITY_OFFICE_ID,"Rajshahi City")
 
         }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ru.rucontacts.R
 import com.ru.rucontacts.adapter.OnClickProfileItem
 import com.ru.rucontacts.adapter.ProfileListRVChildAdapter
+import com.ru.rucontacts.constants.Constants
 import com.ru.rucontacts.data.dataClasses.ActionBarTrigger
 import com.ru.rucontacts.data.db.Employee
 import com.ru.rucontacts.viewmodels.MainViewModel
@@ -46,7 +47,7 @@ class PlainProfileList : Fragment(), OnClickProfileItem {
         // Without "FROM" nothing is requested and the list stays empty.
         if (dpt!=null){
             viewModel.getExtraContact(dpt)
-            if (dpt=="100098"){
+            if (dpt==Constants.CITY_OFFICE_ID){
 
             }
 

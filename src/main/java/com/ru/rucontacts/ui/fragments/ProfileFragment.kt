@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ru.rucontacts.R
 import com.ru.rucontacts.adapter.ProfileContactDetailsRVAdapter
+import com.ru.rucontacts.constants.Constants
 import com.ru.rucontacts.data.dataClasses.ActionBarTrigger
 import com.ru.rucontacts.data.dataClasses.BasicContactData
 import com.ru.rucontacts.data.db.Employee
@@ -94,7 +95,7 @@ class ProfileFragment : Fragment() {
             if (!mark){
                 // The department refresh is skipped for these two office IDs; any other ID
                 // triggers it.
-                if (it.officeID.toString() != "100098" && it.officeID.toString() != "100097") {
+                if (it.officeID.toString() != Constants.CITY_OFFICE_ID && it.officeID.toString() != Constants.EMERGENCY_OFFICE_ID) {
                     Log.d("em","${it.officeID} -- ext100097")
                     mark = true
                     apiViewModel.apiUpdateByDptCode(it.officeID.toString())

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ru.rucontacts.R
 import com.ru.rucontacts.adapter.OnClickProfileItem
 import com.ru.rucontacts.adapter.ProfileListRVParentAdapter
+import com.ru.rucontacts.constants.Constants
 import com.ru.rucontacts.data.dataClasses.ActionBarTrigger
 import com.ru.rucontacts.data.db.Employee
 import com.ru.rucontacts.viewmodels.EmployeeDataFeatchViewModel
@@ -47,8 +48,8 @@ class ProfileRVList : Fragment(), OnClickProfileItem {
         }
         // Only these two codes skip the remote refresh; dpt is non-null inside this branch because
         // it equals a literal.
-        if (dpt=="100097" || dpt=="100098") {
-            if (dpt=="100098"){
+        if (dpt==Constants.EMERGENCY_OFFICE_ID || dpt==Constants.CITY_OFFICE_ID) {
+            if (dpt==Constants.CITY_OFFICE_ID){
                 // This code uses the office-code query; the other uses the emergency-contact
                 // query.
                 viewModel.getByOfficeCode(dpt)
