@@ -16,7 +16,7 @@ class DepartmentAPIPerser {
             reponse.forEach {
                 // The last field is always "0" here, while faculty-derived departments get "-1".
                 // Upper-casing follows the device locale.
-                val tmpItem=  Departments(it.office_code.toLong(),Utils.naIFEmpty(Utils.toSplitCamaleCase(it.dept_name)),it.unit_name.uppercase(Locale.getDefault()).trim().toString(),it.SRINDEX.toString(),"0")
+                val tmpItem=  Departments(it.office_code.toLong(),Utils.naIFEmpty(Utils.toSplitCamaleCase(it.dept_name)),it.unit_name.uppercase(Locale.getDefault()).trim(),it.SRINDEX.toString(),"0")
                 tmpList.add(tmpItem)
             }
             return  tmpList

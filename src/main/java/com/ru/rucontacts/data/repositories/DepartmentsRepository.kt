@@ -33,7 +33,7 @@ class DepartmentsRepository(private val departmentsDao: DepartmentsDao) {
      * default.
      */
     fun deleteIfNotInDptCodes(dptLits: List<Long>){
-        departmentsDao.deleteIfNotExist((dptLits))
+        departmentsDao.deleteIfNotExist(dptLits)
     }
 
     suspend fun update(departments: Departments){

@@ -1,6 +1,5 @@
 package com.ru.rucontacts.ui.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +13,6 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ru.rucontacts.R
@@ -47,13 +45,13 @@ class FavoriteFragment : Fragment() {
         viewModelActoinBar.setText(ActionBarTrigger("RU Contacts",1))
         //recyclear view
         view.findViewById<RecyclerView>(R.id.favoriteRecyclear).apply {
-            layoutManager= LinearLayoutManager(activity as Context)
+            layoutManager= LinearLayoutManager(activity)
         }
         //adapter
         adapter= FavoriteRVAdapter(requireContext(), emptyList())
         // Also activity-scoped, so this ViewModel outlives the fragment being replaced and is
         // reused when the user navigates back.
-        viewModel=ViewModelProvider(requireActivity() as ViewModelStoreOwner,ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(
+        viewModel=ViewModelProvider(requireActivity(),ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(
             FavoriteViewModel::class.java)
          // Runs on every onCreateView, including a return from the back stack, so the list is
          // requested again each time.

@@ -208,22 +208,22 @@ class ProfileFragment : Fragment() {
         ).apply {
             type = ContactsContract.RawContacts.CONTENT_TYPE
             if (viewModel.cell.size > 0){
-                putExtra(ContactsContract.Intents.Insert.PHONE, viewModel.cell[0] as String?)
+                putExtra(ContactsContract.Intents.Insert.PHONE, viewModel.cell[0])
             }
             if (viewModel.cell.size > 1){
-                putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, viewModel.cell[1] as String?)
+                putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, viewModel.cell[1])
             }
             if (viewModel.cell.size > 2){
-                putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE, viewModel.cell[2] as String?)
+                putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE, viewModel.cell[2])
             }
             if (viewModel.email.size > 0){
-                putExtra(ContactsContract.Intents.Insert.EMAIL, viewModel.email[0] as String?)
+                putExtra(ContactsContract.Intents.Insert.EMAIL, viewModel.email[0])
             }
             if (viewModel.email.size > 1){
-                putExtra(ContactsContract.Intents.Insert.SECONDARY_EMAIL, viewModel.email[1] as String?)
+                putExtra(ContactsContract.Intents.Insert.SECONDARY_EMAIL, viewModel.email[1])
             }
             if (viewModel.email.size > 2){
-                putExtra(ContactsContract.Intents.Insert.TERTIARY_EMAIL, viewModel.email[2] as String?)
+                putExtra(ContactsContract.Intents.Insert.TERTIARY_EMAIL, viewModel.email[2])
             }
             putExtra(ContactsContract.Intents.Insert.NAME, employee.fullNameNew)
         }
