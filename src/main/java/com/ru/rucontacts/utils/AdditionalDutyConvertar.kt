@@ -17,11 +17,11 @@ class AdditionalDutyConvertar {
         }
         // Strips the packed counter and returns the original salary id
         fun sidDecode(id:Long):Long{
-            val codeTobe = Constants.VIRTUAL_SALARY_ID_BASE.toLong()
+            val base = Constants.VIRTUAL_SALARY_ID_BASE.toLong()
           // Integer division keeps only the counter; subtracting it rebuilt leaves the sid, e.g.
           // 3000000004567 gives 4567.
-          var quo =   id/codeTobe
-            quo = quo * codeTobe
+          var quo =   id/base
+            quo = quo * base
             val result = id -quo
             return result
         }

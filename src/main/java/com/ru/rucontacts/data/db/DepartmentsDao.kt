@@ -43,7 +43,7 @@ interface DepartmentsDao {
     fun getDepartmentsByNameASC(unitName:String):Flow<List<Departments>>
 
     @Query("Select * FROM tblDepartments")
-    fun getAllFaculties(): LiveData<List<Departments>>
+    fun getAllDepartments(): LiveData<List<Departments>>
 
     @Query("SELECT * FROM tblDepartments WHERE officeCode IN (:officeCodelist)")
     fun getDepartmentsByLists(officeCodelist: List<String>):Flow<List<Departments>>

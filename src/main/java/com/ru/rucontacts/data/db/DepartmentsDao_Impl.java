@@ -370,7 +370,7 @@ public final class DepartmentsDao_Impl implements DepartmentsDao {
 
   // LiveData that re-queries whenever tblDepartments changes, while it has an active observer.
   @Override
-  public LiveData<List<Departments>> getAllFaculties() {
+  public LiveData<List<Departments>> getAllDepartments() {
     final String _sql = "Select * FROM tblDepartments";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tblDepartments"}, false, new Callable<List<Departments>>() {
