@@ -54,12 +54,11 @@ class EmployeeListProcessor {
             val temp = mutableListOf<ProfileListData>()
 
             // Group employees by designation, keeping insertion order
-            val map: MutableMap<kotlin.String, kotlin.collections.MutableList<Employee>> =
-                java.util.LinkedHashMap()
+            val map: MutableMap<String, MutableList<Employee>> = LinkedHashMap()
             for (item in emList) {
                 var list = map[item.designation]
                 if (list == null) {
-                    list = java.util.ArrayList()
+                    list = ArrayList()
                     map[item.designation] = list
                 }
                 list.add(item)
