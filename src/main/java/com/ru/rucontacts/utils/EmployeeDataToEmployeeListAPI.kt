@@ -9,8 +9,6 @@ import com.ru.rucontacts.network.dataClasses.Employees
 class EmployeeDataToEmployeeListAPI {
 
     private var tmpList = mutableListOf<Employee>()
-    private var tmpListUpdate= mutableListOf<PartialEmployeeUpdate>()
-    private var sIdList = mutableListOf<Long>()
 
     /**
      * The rank id comes from the raw designation, not the split-case one.
@@ -52,16 +50,15 @@ class EmployeeDataToEmployeeListAPI {
     }
     @Synchronized
     fun convertForPartialUpdateList(employee: List<Employee>):List<PartialEmployeeUpdate>{
-        tmpListUpdate = mutableListOf()
+        val tmpListUpdate = mutableListOf<PartialEmployeeUpdate>()
         employee.forEach {
             tmpListUpdate.add(convertForPartialUpdate(it))
         }
         return tmpListUpdate
     }
 
-    @Synchronized
     fun dptSaralyIdList(employee: List<Employee>):List<Long>{
-        sIdList = mutableListOf()
+        val sIdList = mutableListOf<Long>()
         employee.forEach {
             sIdList.add(it.salaryID)
         }
