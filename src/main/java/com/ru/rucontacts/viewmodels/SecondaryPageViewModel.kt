@@ -15,6 +15,7 @@ import com.ru.rucontacts.data.repositories.FacultyRepository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -50,10 +51,10 @@ class SecondaryPageViewModel(application: Application) : AndroidViewModel(applic
     // list asked for last reaches _departments.
     private var departmentsJob: Job? = null
 
-    fun getDepartmentsByUnit(unitName: String) {
+    private fun collectDepartments(departmentsFlow: Flow<List<Departments>>) {
         departmentsJob?.cancel()
         departmentsJob = viewModelScope.launch {
-            departmentsRepository.getDepartmentsByUnit(unitName).collect {
+            departmentsFlow.collect {
                 // postValue can be called from any thread and hands the value to the main thread
                 // later, so rapid emissions may collapse into only the last one.
                 _departments.postValue(it)
@@ -61,14 +62,13 @@ class SecondaryPageViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
+    fun getDepartmentsByUnit(unitName: String) {
+        collectDepartments(departmentsRepository.getDepartmentsByUnit(unitName))
+    }
+
 
     fun getDepartmentsByNameASC(unitName: String) {
-        departmentsJob?.cancel()
-        departmentsJob = viewModelScope.launch {
-            departmentsRepository.getDepartmentsByNameASC(unitName).collect {
-                _departments.postValue(it)
-            }
-        }
+        collectDepartments(departmentsRepository.getDepartmentsByNameASC(unitName))
     }
 
     private val _faculties = MutableLiveData<List<Faculty>>()
@@ -83,12 +83,7 @@ class SecondaryPageViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun getDepartmentsByList(officeCodeList: List<String>) {
-        departmentsJob?.cancel()
-        departmentsJob = viewModelScope.launch {
-            departmentsRepository.getDepartmentsByLists(officeCodeList).collect {
-                _departments.postValue(it)
-            }
-        }
+        collectDepartments(departmentsRepository.getDepartmentsByLists(officeCodeList))
     }
 
     // Posts a fixed "Departments" header row and a "Faculty Office" row for the given list
